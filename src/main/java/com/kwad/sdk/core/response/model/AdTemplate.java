@@ -1,0 +1,9 @@
+package com.kwad.sdk.core.response.model;
+
+/**
+ * One template that the SDK's server hands out for an ad position.
+ */
+public class AdTemplate {
+    public long posId;
+    public String templateId;
+}
