@@ -5,8 +5,13 @@ package com.kwad.components.ct.response.model;
  */
 public class CtPhotoInfo {
     public CoverInfo coverInfo = new CoverInfo();
+    public AuthorInfo authorInfo = new AuthorInfo();
 
     public static class CoverInfo {
         public String mUrl;
+    }
+
+    public static class AuthorInfo {
+        public String authorText;
     }
 }

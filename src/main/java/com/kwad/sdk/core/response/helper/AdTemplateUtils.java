@@ -1,5 +1,6 @@
 package com.kwad.sdk.core.response.helper;
 
+import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
 
 /**
@@ -11,5 +12,13 @@ public final class AdTemplateUtils {
 
     public static String getTemplateId(AdTemplate adTemplate) {
         return adTemplate.templateId;
+    }
+
+    public static boolean isAd(AdTemplate adTemplate) {
+        return adTemplate.adInfo != null;
+    }
+
+    public static AdInfo getAdInfo(AdTemplate adTemplate) {
+        return adTemplate.adInfo;
     }
 }

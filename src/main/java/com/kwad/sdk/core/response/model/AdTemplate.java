@@ -6,4 +6,6 @@ package com.kwad.sdk.core.response.model;
 public class AdTemplate {
     public long posId;
     public String templateId;
+    /** Set when the template is an ad. */
+    public AdInfo adInfo;
 }

@@ -26,7 +26,7 @@ import com.kwad.components.ct.detail.ad.AdDetailPage;
 import com.kwad.components.ct.detail.photo.newui.MarqueeView;
 import com.kwad.components.ct.detail.video.VideoPlayModule;
 import com.kwad.components.ct.response.model.CtAdTemplate;
-import com.kwad.components.ct.stats.ProfileStats;
+import com.kwad.components.ct.report.ProfileStats;
 import com.kwad.sdk.R;
 import com.kwad.sdk.core.report.ReportAction;
 import com.kwad.sdk.core.response.helper.AdTemplateUtils;

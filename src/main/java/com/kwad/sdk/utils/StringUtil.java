@@ -1,0 +1,13 @@
+package com.kwad.sdk.utils;
+
+/**
+ * String checks.
+ */
+public final class StringUtil {
+    private StringUtil() {
+    }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
+}
