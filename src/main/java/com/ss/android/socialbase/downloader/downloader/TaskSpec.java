@@ -1,0 +1,7 @@
+package com.ss.android.socialbase.downloader.downloader;
+
+/**
+ * What a download task is built from.
+ */
+public class TaskSpec {
+}

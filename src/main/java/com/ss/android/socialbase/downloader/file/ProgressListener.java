@@ -1,0 +1,7 @@
+package com.ss.android.socialbase.downloader.file;
+
+public interface ProgressListener {
+    void addWrittenBytes(int count);
+
+    long getCurrentOffset();
+}
