@@ -33,7 +33,7 @@ public class OooO0OO extends o000oOoO {
     }
 
     public void OooO0o0(OooO0o writer) throws IOException {
-        javassist.bytecode.annotation.OooO0OO();
+        writer.OooO0OO();
         OooO0OO.OooO(writer);
     }
 
