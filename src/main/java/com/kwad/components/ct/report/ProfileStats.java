@@ -22,4 +22,9 @@ public final class ProfileStats {
     public static void reportClick(CtAdTemplate adTemplate) {
         Log.i(TAG, "click: posId " + adTemplate.posId + ", template " + adTemplate.templateId);
     }
+
+    public static void reportBlacklistState(CtAdTemplate adTemplate, boolean isJoinedBlacklist) {
+        Log.i(TAG, "blacklist: author " + adTemplate.photoInfo.authorInfo.authorId + " joined "
+                + isJoinedBlacklist);
+    }
 }

@@ -13,5 +13,7 @@ public class CtPhotoInfo {
 
     public static class AuthorInfo {
         public String authorText;
+        public long authorId;
+        public boolean isJoinedBlacklist;
     }
 }

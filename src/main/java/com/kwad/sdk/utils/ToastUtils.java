@@ -1,0 +1,16 @@
+package com.kwad.sdk.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Shows short messages.
+ */
+public final class ToastUtils {
+    private ToastUtils() {
+    }
+
+    public static void showToast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}
