@@ -16,6 +16,8 @@ import app.calendar.ui.layout.databinding.ListLayoutBindingImpl;
 import app.calendar.ui.layout.databinding.PagerLayoutBindingImpl;
 import app.calendar.ui.layout.databinding.SummaryLayoutBindingImpl;
 
+import com.bindings.databinding.layout.views.CoolingBindingImpl;
+
 public class DataBinderMapperImpl {
   public static ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
@@ -28,6 +30,8 @@ public class DataBinderMapperImpl {
         return new PagerLayoutBindingImpl(component, view);
       case R.layout.apwfld_item:
         return new ConstraintLayoutBinding(component, view);
+      case R.layout.apwfld_ldr:
+        return new CoolingBindingImpl(component, view);
       default:
         return null;
     }
