@@ -497,11 +497,11 @@ public class AdManager extends AdBase {
                 @Override
                 public void success() {
                     LogUtil.i(StringCodec.decode(""), new Object[0]);
+                    initialized = true;
                 }
             };
             simpleNameDoubled();
             TTAdSdk.init(context, ttConfig, initCallback);
-            initialized = true;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.BatteryManager;
+import android.os.Bundle;
 
 import core.StringDecryptor;
 
@@ -121,7 +122,8 @@ public class EnvironmentChecker {
      * @return 元数据中的字符串值；不存在时返回 null
      */
     public String getMetaDataString(Context context, String key) {
-        return context.getApplicationInfo().metaData.getString(key);
+        Bundle metaData = context.getApplicationInfo().metaData;
+        return metaData != null ? metaData.getString(key) : null;
     }
 
     /**

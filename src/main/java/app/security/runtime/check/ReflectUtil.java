@@ -219,8 +219,13 @@ public class ReflectUtil {
         final Type genericSuperCls = cls.getGenericSuperclass();
         Class<?> result = null;
         if (genericSuperCls instanceof ParameterizedType) {
-            result = (Class<?>)
-                    ((ParameterizedType) genericSuperCls).getActualTypeArguments()[0];
+            Type argument = ((ParameterizedType) genericSuperCls).getActualTypeArguments()[0];
+            if (argument instanceof ParameterizedType) {
+                argument = ((ParameterizedType) argument).getRawType();
+            }
+            if (argument instanceof Class) {
+                result = (Class<?>) argument;
+            }
         }
         return result;
     }
@@ -262,7 +267,12 @@ public class ReflectUtil {
                 final Type[] bounds =
                         ((ParameterizedType) tmp).getActualTypeArguments();
                 for (Type t : bounds) {
-                    clsList.add((Class<?>) t);
+                    if (t instanceof ParameterizedType) {
+                        t = ((ParameterizedType) t).getRawType();
+                    }
+                    if (t instanceof Class) {
+                        clsList.add((Class<?>) t);
+                    }
                 }
             }
         }

@@ -39,6 +39,8 @@ public class EnvironmentCheckerTest {
         assertTrue(checker.isDebuggable(context));
         info.flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
         assertFalse(checker.isDebuggable(context));
+        info.metaData = null;
+        assertNull(checker.getMetaDataString(context, "channel"));
         info.metaData = new Bundle();
         info.metaData.putString("channel", "store");
         assertEquals("store", checker.getMetaDataString(context, "channel"));

@@ -27,13 +27,13 @@ public class AssetFileUtils {
                     out.write(buffer, 0, read);
                 }
             } finally {
-                if (out != null) {
-                    try {
+                try {
+                    if (out != null) {
                         out.close();
-                    } finally {
-                        if (null != in) {
-                            in.close();
-                        }
+                    }
+                } finally {
+                    if (null != in) {
+                        in.close();
                     }
                 }
             }
@@ -50,7 +50,8 @@ public class AssetFileUtils {
         String sdCardPath = Environment.getExternalStorageDirectory().toString() + TextResolver.resolve(path) + storageDirectory;
         boolean canReadSdcard = ensureDirectory(sdCardPath);
         if (!canReadSdcard) {
-            sdCardPath = context.getExternalFilesDir(storageDirectory).getAbsolutePath();
+            File externalFilesDir = context.getExternalFilesDir(storageDirectory);
+            sdCardPath = null != externalFilesDir ? externalFilesDir.getAbsolutePath() : null;
             canReadSdcard = (null != sdCardPath) && ensureDirectory(sdCardPath);
             if (!canReadSdcard) {
                 throw new RuntimeException(TextResolver.resolve(path) + sdCardPath);
@@ -75,6 +76,12 @@ public class AssetFileUtils {
         } catch (IOException e) {
             e.printStackTrace();
             throw new RuntimeException(e);
+        } finally {
+            try {
+                vertexIS.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return retString;
     }

@@ -58,6 +58,7 @@ class SegmentFileWriter implements WriteTarget {
             fileSegment.seek(progressListener.getCurrentOffset());
             return fileSegment;
         } catch (IOException e) {
+            FileSegmentFactory.closeQuietly(new Closeable[]{(Closeable) fileSegment});
             throw new BaseException(1054, e);
         }
     }
