@@ -17,6 +17,18 @@ public class AdPlaceholder {
         return false;
     }
 
+    public boolean isLoaded() {
+        return isShowable();
+    }
+
+    public boolean canShow(Activity activity) {
+        return isShowable();
+    }
+
+    public void destroy() {
+        onDestroy();
+    }
+
     // Always reports an error to the callback.
     public void reportLoadError(Activity activity, String placementId, int phase,
                                 String stage, AdCallbacks.DrawCallback callback) {

@@ -19,8 +19,4 @@ public class BannerAdHolder extends AdPlaceholder {
             callback.onError(Integer.MIN_VALUE, StringCodec.decode(""));
         }
     }
-
-    public void destroy() {
-        onDestroy();
-    }
 }

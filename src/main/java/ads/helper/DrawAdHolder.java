@@ -16,15 +16,7 @@ public class DrawAdHolder extends AdPlaceholder {
         reportLoadError(activity, placementId, adCount, extra, callback);
     }
 
-    public boolean isLoaded() {
-        return isShowable();
-    }
-
     public void show(Activity activity) {
         onAttach(activity);
-    }
-
-    public void destroy() {
-        onDestroy();
     }
 }

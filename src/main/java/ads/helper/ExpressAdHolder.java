@@ -20,16 +20,4 @@ public class ExpressAdHolder extends AdPlaceholder {
             callback.onError(Integer.MIN_VALUE, StringCodec.decode(""));
         }
     }
-
-    public boolean isLoaded() {
-        return isShowable();
-    }
-
-    public boolean canShow(Activity activity) {
-        return isShowable();
-    }
-
-    public void destroy() {
-        onDestroy();
-    }
 }

@@ -1,42 +1,23 @@
 /*
- * Binding of the included layout R.layout.apwfld_content, the list's content frame.
- * It registers itself on its root.
+ * Binding of the included layout R.layout.apwfld_content, the list's content frame. The layout binds nothing, so the
+ * binding only holds its root.
  */
 package app.common;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-public class ContentBinding extends ViewDataBinding {
-  public ContentBinding(@Nullable Object bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    setRootTag(root);
+public class ContentBinding {
+  @NonNull
+  private final View root;
+
+  public ContentBinding(@NonNull View root) {
+    this.root = root;
   }
 
-  // The layout binds no variables or expressions, so no work is ever pending.
-  @Override
-  public void executeBindings() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

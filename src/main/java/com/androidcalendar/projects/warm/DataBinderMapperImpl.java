@@ -16,7 +16,7 @@ import app.calendar.ui.layout.databinding.ListLayoutBindingImpl;
 import app.calendar.ui.layout.databinding.PagerLayoutBindingImpl;
 import app.calendar.ui.layout.databinding.SummaryLayoutBindingImpl;
 
-import com.bindings.databinding.layout.views.CoolingBindingImpl;
+import com.bindings.databinding.layout.views.CoolingBinding;
 
 public class DataBinderMapperImpl {
   public static ViewDataBinding getDataBinder(DataBindingComponent component, View view,
@@ -31,7 +31,7 @@ public class DataBinderMapperImpl {
       case R.layout.apwfld_item:
         return new ConstraintLayoutBinding(component, view);
       case R.layout.apwfld_ldr:
-        return new CoolingBindingImpl(component, view);
+        return new CoolingBinding(component, view);
       default:
         return null;
     }

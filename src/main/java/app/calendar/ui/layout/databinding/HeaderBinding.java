@@ -1,42 +1,23 @@
 /*
- * Binding of the included layout R.layout.apwfld_header, the list's header (a TextView).
- * It registers itself on its root.
+ * Binding of the included layout R.layout.apwfld_header, the list's header (a TextView). The layout binds nothing, so the
+ * binding only holds its root.
  */
 package app.calendar.ui.layout.databinding;
 
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
-public class HeaderBinding extends ViewDataBinding {
-  public HeaderBinding(@Nullable Object bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0);
-    setRootTag(root);
+public class HeaderBinding {
+  @NonNull
+  private final View root;
+
+  public HeaderBinding(@NonNull View root) {
+    this.root = root;
   }
 
-  // The layout binds no variables or expressions, so no work is ever pending.
-  @Override
-  public void executeBindings() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+  @NonNull
+  public View getRoot() {
+    return root;
   }
 }

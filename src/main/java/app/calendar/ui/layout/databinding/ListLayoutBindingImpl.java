@@ -33,8 +33,8 @@ public class ListLayoutBindingImpl extends ListLayoutBinding {
 
   private ListLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0, new HeaderBinding(bindingComponent, (View) bindings[1]),
-        (RecyclerView) bindings[2], new ContentBinding(bindingComponent, (View) bindings[3]));
+    super(bindingComponent, root, 0, new HeaderBinding((View) bindings[1]),
+        (RecyclerView) bindings[2], new ContentBinding((View) bindings[3]));
     setRootTag(root);
   }
 

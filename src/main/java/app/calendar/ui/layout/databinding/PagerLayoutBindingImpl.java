@@ -34,7 +34,7 @@ public class PagerLayoutBindingImpl extends PagerLayoutBinding {
   private PagerLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ViewPager) bindings[1],
-        new IndicatorBinding(bindingComponent, (View) bindings[2]), (TextView) bindings[3]);
+        new IndicatorBinding((View) bindings[2]), (TextView) bindings[3]);
     setRootTag(root);
   }
 
