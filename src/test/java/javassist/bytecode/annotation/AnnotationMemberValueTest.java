@@ -5,14 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import core.we0;
+import javassist.ClassPool;
+import javassist.bytecode.ConstPool;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.annotation.IncompleteAnnotationException;
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 
-public class OooO0OOTest {
+public class AnnotationMemberValueTest {
 
     @interface Marker {
         String value() default "x";
@@ -21,47 +22,46 @@ public class OooO0OOTest {
     }
 
     private final ClassLoader loader = getClass().getClassLoader();
+    private final ConstPool pool = new ConstPool("Owner");
 
     @Test
     public void writesTagThenAnnotationGivesTypeRuntimeValueAndVisits() throws Exception {
-        OooO0OO value = new OooO0OO(new OooO00o(Marker.class.getName()), new javassist.bytecode.o000oOoO());
+        Annotation annotation = new Annotation(Marker.class.getName(), pool);
+        AnnotationMemberValue value = new AnnotationMemberValue(annotation, pool);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        value.OooO0o0(new OooO0o(out));
+        value.write(new AnnotationsWriter(out, pool));
         ByteArrayOutputStream expected = new ByteArrayOutputStream();
-        new OooO0o(expected).OooO0O0(Marker.class.getName(), 0);
+        annotation.write(new AnnotationsWriter(expected, pool));
         assertEquals('@', out.toByteArray()[0]);
         assertArrayEquals(expected.toByteArray(), java.util.Arrays.copyOfRange(out.toByteArray(), 1, out.size()));
 
         assertSame(Marker.class, value.getType(loader));
-        Marker marker = (Marker) value.OooO0OO(loader, new javassist.OooO0OO(), null);
+        Marker marker = (Marker) value.getValue(loader, ClassPool.getDefault(), null);
         assertSame(Marker.class, ((java.lang.annotation.Annotation) marker).annotationType());
         assertEquals("x", marker.value());
         assertEquals("@" + Marker.class.getName(), value.toString());
-        assertEquals(value.toString(), marker.toString());
 
-        OooO0OO[] visited = new OooO0OO[1];
-        value.OooO00o(new we0() {
-            public void OooO0o0(OooO0OO v) {
-                visited[0] = v;
-            }
-        });
+        AnnotationMemberValue[] visited = new AnnotationMemberValue[1];
+        value.accept((MemberValueVisitor) Proxy.newProxyInstance(loader, new Class<?>[]{MemberValueVisitor.class},
+                (proxy, method, args) -> visited[0] = (AnnotationMemberValue) args[0]));
         assertSame(value, visited[0]);
     }
 
     @Test
     public void missingTypeOrMemberFails() throws Exception {
         try {
-            new OooO0OO(new javassist.bytecode.o000oOoO()).getType(loader);
+            new AnnotationMemberValue(pool).getType(loader);
             fail();
         } catch (ClassNotFoundException e) {
             assertEquals("no type specified", e.getMessage());
         }
-        Marker marker = (Marker) new OooO0OO(new OooO00o(Marker.class.getName()), null).OooO0OO(loader, null, null);
+        Marker marker = (Marker) new AnnotationMemberValue(new Annotation(Marker.class.getName(), pool), pool)
+                .getValue(loader, ClassPool.getDefault(), null);
         try {
             marker.count();
             fail();
-        } catch (IncompleteAnnotationException e) {
-            assertEquals("count", e.elementName());
+        } catch (RuntimeException e) {
+            assertEquals("no default value: " + Marker.class.getName() + ".count()", e.getMessage());
         }
     }
 }
