@@ -12,7 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-public class OooO0oTest {
+public class SystemFileTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -21,12 +21,12 @@ public class OooO0oTest {
     public void fileUnderRootGivesRelativePathNameAndContents() throws Exception {
         File file = new File(folder.newFolder("a"), "b.txt");
         Files.write(file.toPath(), "hello".getBytes(StandardCharsets.UTF_8));
-        Vfs.OooO0o vfsFile = new OooO0o(new OooO0OO(folder.getRoot()), file);
-        assertEquals("a/b.txt", vfsFile.OooO00o());
+        Vfs.File vfsFile = new SystemFile(new SystemDir(folder.getRoot()), file);
+        assertEquals("a/b.txt", vfsFile.getRelativePath());
         assertEquals("b.txt", vfsFile.getName());
-        try (InputStream in = vfsFile.OooO0O0()) {
+        try (InputStream in = vfsFile.openInputStream()) {
             assertEquals("hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-        assertNull(new OooO0o(new OooO0OO(folder.getRoot()), new File("/elsewhere/b.txt")).OooO00o());
+        assertNull(new SystemFile(new SystemDir(folder.getRoot()), new File("/elsewhere/b.txt")).getRelativePath());
     }
 }
