@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import com.kwad.components.ct.response.model.CtAdTemplate;
-import com.kwad.sdk.glide.c;
+import com.kwad.sdk.glide.Glide;
 
 /**
  * Hears how the image request for a template's image ended, and logs a failed load of its url.
  */
-public class ImageLoadListener implements c.Listener {
+public class ImageLoadListener implements Glide.Listener {
     private static final String TAG = "ImageLoadListener";
     private final String url;
     private final CtAdTemplate adTemplate;

@@ -9,7 +9,6 @@ package com.kwad.components.ct.feed.home.kwai.cover;
 
 import android.widget.ImageView;
 
-import com.kwad.components.ct.feed.home.kwai.kwai.FeedHomeCallerContext;
 import com.kwad.components.ct.feed.home.kwai.kwai.FeedHomeItemPresenter;
 import com.kwad.components.ct.image.ImageLoadListener;
 import com.kwad.components.ct.reload.ReloadListener;
@@ -18,7 +17,7 @@ import com.kwad.components.ct.reload.ReloadNotifier;
 import com.kwad.components.ct.response.kwai.CtAdTemplateHelper;
 import com.kwad.components.ct.response.model.CtAdTemplate;
 import com.kwad.sdk.R;
-import com.kwad.sdk.glide.c;
+import com.kwad.sdk.glide.Glide;
 
 /**
  * Loads the cover image of a feed item and loads it again when notified.
@@ -32,18 +31,18 @@ public final class CoverPresenter extends FeedHomeItemPresenter implements Reloa
         // The cover returned by getCover is used directly, so this step needs the template to have
         // one.
         String url = CtAdTemplateHelper.getCover(adTemplate).mUrl;
-        c.f(((FeedHomeCallerContext) callerContext).host)
-                .bW(url)
-                .a(new ImageLoadListener(url, adTemplate))
-                .b(getContext().getResources().getDrawable(FeedHomeItemPresenter.getItemStyle().placeholderRes))
-                .d(getContext().getResources().getDrawable(FeedHomeItemPresenter.getItemStyle().placeholderRes))
-                .a(coverView);
+        Glide.with(callerContext.host)
+                .load(url)
+                .listener(new ImageLoadListener(url, adTemplate))
+                .placeholder(getContext().getResources().getDrawable(FeedHomeItemPresenter.getItemStyle().placeholderRes))
+                .error(getContext().getResources().getDrawable(FeedHomeItemPresenter.getItemStyle().placeholderRes))
+                .into(coverView);
     }
 
     @Override
     public final void onBind() {
         super.onBind();
-        mAdTemplate = (CtAdTemplate) ((FeedHomeCallerContext) callerContext).data;
+        mAdTemplate = (CtAdTemplate) callerContext.data;
         // A fresh holder is made on every bind. onUnbind unregisters this exact instance, so binds
         // and unbinds must alternate.
         adListener = new ReloadListenerHolder(this);

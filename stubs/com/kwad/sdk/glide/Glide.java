@@ -1,7 +1,7 @@
 /*
  * Stand-in for the SDK's bundled image loader (a name-shrunk copy of an image library that needs
  * AndroidX artefacts not served here). It has only the chain that the SDK calls:
- * c.f(host).bW(url).a(listener).b(placeholder).d(error).a(imageView) shows the placeholder, reads
+ * Glide.with(host).load(url).listener(listener).placeholder(placeholder).error(error).into(imageView) shows the placeholder, reads
  * and decodes the image at the URL on a background thread, and then, on the main thread, shows it
  * and tells the listener, or shows the error drawable and tells the listener of the failure.
  */
@@ -22,7 +22,7 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class c {
+public final class Glide {
     private static final ExecutorService LOADER = Executors.newCachedThreadPool();
     private final Context context;
 
@@ -32,46 +32,46 @@ public final class c {
         void onLoadFailed(Exception e);
     }
 
-    private c(Context context) {
+    private Glide(Context context) {
         this.context = context;
     }
 
-    public static c f(Context host) {
-        return new c(host);
+    public static Glide with(Context host) {
+        return new Glide(host);
     }
 
-    public Request bW(String url) {
-        return new Request(context, url);
+    public RequestBuilder load(String url) {
+        return new RequestBuilder(context, url);
     }
 
-    public static final class Request {
+    public static final class RequestBuilder {
         private final Context context;
         private final String url;
         private Listener listener;
         private Drawable placeholder;
         private Drawable error;
 
-        Request(Context context, String url) {
+        RequestBuilder(Context context, String url) {
             this.context = context;
             this.url = url;
         }
 
-        public Request a(Listener listener) {
+        public RequestBuilder listener(Listener listener) {
             this.listener = listener;
             return this;
         }
 
-        public Request b(Drawable placeholder) {
+        public RequestBuilder placeholder(Drawable placeholder) {
             this.placeholder = placeholder;
             return this;
         }
 
-        public Request d(Drawable error) {
+        public RequestBuilder error(Drawable error) {
             this.error = error;
             return this;
         }
 
-        public void a(final ImageView imageView) {
+        public void into(final ImageView imageView) {
             imageView.setImageDrawable(placeholder);
             final Handler main = new Handler(Looper.getMainLooper());
             LOADER.execute(() -> {
