@@ -273,8 +273,8 @@ public class AdManager extends AdBase {
             }
             return;
         }
-        loadFeedAd(activity, ((AdOptions.Base) opts).getPlacementId(), opts.getAdCount(),
-                opts.getImageWidth(), opts.getImageHeight(), ((AdOptions.Base) opts).isVerboseLog(), callback);
+        loadFeedAd(activity, opts.getPlacementId(), opts.getAdCount(),
+                opts.getImageWidth(), opts.getImageHeight(), opts.isVerboseLog(), callback);
     }
 
     @Override
@@ -293,8 +293,8 @@ public class AdManager extends AdBase {
             }
             return;
         }
-        loadRewardAd(activity, ((AdOptions.Base) opts).getPlacementId(), opts.getAdCount(),
-                opts.getImageWidth(), opts.getImageHeight(), ((AdOptions.Base) opts).isVerboseLog(), callback);
+        loadRewardAd(activity, opts.getPlacementId(), opts.getAdCount(),
+                opts.getImageWidth(), opts.getImageHeight(), opts.isVerboseLog(), callback);
     }
 
     @Override
@@ -309,15 +309,15 @@ public class AdManager extends AdBase {
         }
         if (!isInitialized(activity)) {
             simpleNameTwice();
-            destroyBanner(((AdOptions.Base) opts).getPlacementId());
+            destroyBanner(opts.getPlacementId());
             if (callback != null) {
                 callback.onError(Integer.MAX_VALUE, StringCodec.decode(""));
             }
             return;
         }
-        loadBannerAd(activity, ((AdOptions.Base) opts).getPlacementId(),
+        loadBannerAd(activity, opts.getPlacementId(),
                 opts.getImageWidth(), opts.getImageHeight(), opts.getSlotType(),
-                ((AdOptions.Base) opts).isVerboseLog(), callback);
+                opts.isVerboseLog(), callback);
     }
 
     @Override
@@ -336,8 +336,8 @@ public class AdManager extends AdBase {
             }
             return;
         }
-        loadFullScreenAd(activity, ((AdOptions.Base) opts).getPlacementId(), opts.getImageWidth(),
-                opts.getImageHeight(), opts.getSlotType(), ((AdOptions.Base) opts).isVerboseLog(), callback);
+        loadFullScreenAd(activity, opts.getPlacementId(), opts.getImageWidth(),
+                opts.getImageHeight(), opts.getSlotType(), opts.isVerboseLog(), callback);
     }
 
     @Override
@@ -350,15 +350,15 @@ public class AdManager extends AdBase {
             return;
         }
         if (!isInitialized(activity)) {
-            destroyInterstitial(((AdOptions.Base) opts).getPlacementId());
+            destroyInterstitial(opts.getPlacementId());
             if (callback != null) {
                 simpleNameTwice();
                 callback.onError(Integer.MAX_VALUE, StringCodec.decode(""));
             }
             return;
         }
-        loadInterstitialAd(activity, ((AdOptions.Base) opts).getPlacementId(),
-                ((AdOptions.Base) opts).isVerboseLog(), callback);
+        loadInterstitialAd(activity, opts.getPlacementId(),
+                opts.isVerboseLog(), callback);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class AdManager extends AdBase {
             return;
         }
         if (!isInitialized(activity)) {
-            destroyExpress(((AdOptions.Base) opts).getPlacementId());
+            destroyExpress(opts.getPlacementId());
             if (callback != null) {
                 busyWait75();
                 busyWait33();
@@ -380,8 +380,8 @@ public class AdManager extends AdBase {
             }
             return;
         }
-        loadExpressAd(activity, ((AdOptions.Base) opts).getPlacementId(),
-                ((AdOptions.Base) opts).isVerboseLog(), callback);
+        loadExpressAd(activity, opts.getPlacementId(),
+                opts.isVerboseLog(), callback);
     }
 
     @Override
@@ -394,7 +394,7 @@ public class AdManager extends AdBase {
             return;
         }
         if (!isInitialized(activity)) {
-            destroySplash(((AdOptions.Base) opts).getPlacementId());
+            destroySplash(opts.getPlacementId());
             if (callback != null) {
                 simpleNameTwice();
                 simpleNameRepeated();
@@ -402,8 +402,8 @@ public class AdManager extends AdBase {
             }
             return;
         }
-        loadSplashAd(activity, ((AdOptions.Base) opts).getPlacementId(),
-                opts.getImageWidth(), opts.getImageHeight(), ((AdOptions.Base) opts).isVerboseLog(), callback);
+        loadSplashAd(activity, opts.getPlacementId(),
+                opts.getImageWidth(), opts.getImageHeight(), opts.isVerboseLog(), callback);
     }
 
     @Override
@@ -416,15 +416,15 @@ public class AdManager extends AdBase {
             return;
         }
         if (!isInitialized(activity)) {
-            destroyDraw(((AdOptions.Base) opts).getPlacementId());
+            destroyDraw(opts.getPlacementId());
             if (callback != null) {
                 busyWait75();
                 callback.onError(Integer.MAX_VALUE, StringCodec.decode(""));
             }
             return;
         }
-        loadDrawAd(activity, ((AdOptions.Base) opts).getPlacementId(),
-                opts.getAdCount(), opts.getExtra(), ((AdOptions.Base) opts).isVerboseLog(), callback);
+        loadDrawAd(activity, opts.getPlacementId(),
+                opts.getAdCount(), opts.getExtra(), opts.isVerboseLog(), callback);
     }
 
     @Override
@@ -443,8 +443,8 @@ public class AdManager extends AdBase {
             }
             return;
         }
-        loadNativeAd(activity, ((AdOptions.Base) opts).getPlacementId(),
-                opts.getAdCount(), ((AdOptions.Base) opts).isVerboseLog(), opts.getContainer(), callback);
+        loadNativeAd(activity, opts.getPlacementId(),
+                opts.getAdCount(), opts.isVerboseLog(), opts.getContainer(), callback);
     }
 
     @Override
@@ -538,7 +538,7 @@ public class AdManager extends AdBase {
         if (!isInitialized(activity)) {
             return false;
         }
-        return isInterstitialLoaded(activity, ((AdOptions.Base) opts).getPlacementId());
+        return isInterstitialLoaded(activity, opts.getPlacementId());
     }
 
     @Override
@@ -546,7 +546,7 @@ public class AdManager extends AdBase {
         if (!isInitialized(activity)) {
             return false;
         }
-        return isExpressLoaded(activity, ((AdOptions.Base) opts).getPlacementId());
+        return isExpressLoaded(activity, opts.getPlacementId());
     }
 
     @Override
@@ -554,7 +554,7 @@ public class AdManager extends AdBase {
         if (!isInitialized(activity)) {
             return false;
         }
-        return canShowInterstitial(activity, ((AdOptions.Base) opts).getPlacementId());
+        return canShowInterstitial(activity, opts.getPlacementId());
     }
 
     @Override
@@ -562,7 +562,7 @@ public class AdManager extends AdBase {
         if (!isInitialized(activity)) {
             return false;
         }
-        return canShowExpress(activity, ((AdOptions.Base) opts).getPlacementId());
+        return canShowExpress(activity, opts.getPlacementId());
     }
 
     @Override
@@ -570,7 +570,7 @@ public class AdManager extends AdBase {
         if (!isInitialized(activity)) {
             return false;
         }
-        return isDrawLoaded(activity, ((AdOptions.Base) opts).getPlacementId());
+        return isDrawLoaded(activity, opts.getPlacementId());
     }
 
     @Override
@@ -578,7 +578,7 @@ public class AdManager extends AdBase {
         if (!isInitialized(activity)) {
             return false;
         }
-        return showNativeAd(activity, ((AdOptions.Base) opts).getPlacementId(),
+        return showNativeAd(activity, opts.getPlacementId(),
                 opts.getContainer(), opts.getSlotHint());
     }
 
@@ -587,7 +587,7 @@ public class AdManager extends AdBase {
         if (!isInitialized(activity)) {
             return;
         }
-        showDraw(activity, ((AdOptions.Base) opts).getPlacementId());
+        showDraw(activity, opts.getPlacementId());
     }
 
     // -------------------------------------------------------------------------

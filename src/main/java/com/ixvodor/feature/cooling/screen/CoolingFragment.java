@@ -43,15 +43,13 @@ public class CoolingFragment extends BaseCleanFragment<CoolingBinding> {
 
     @Override
     public void initData() {
-        CoolingBinding coolingBinding = (CoolingBinding) binding;
-
-        this.coolingAnimView = coolingBinding.coolingAnimation;
+        this.coolingAnimView = binding.coolingAnimation;
         idleWaitOne();
 
-        this.resultAnimView = coolingBinding.resultAnimation;
+        this.resultAnimView = binding.resultAnimation;
         getTitleClassName();
-        this.starsAnimView = coolingBinding.starsAnimation;
-        this.adContainer = coolingBinding.adContainer;
+        this.starsAnimView = binding.starsAnimation;
+        this.adContainer = binding.adContainer;
         idleWaitThree();
 
         if (bestState) {
@@ -133,16 +131,16 @@ public class CoolingFragment extends BaseCleanFragment<CoolingBinding> {
     // 显示完成面板
     private void showCompletePanel() {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            ((CoolingBinding) binding).completePanel
+            binding.completePanel
                     .setVisibility(View.VISIBLE);
         }
     }
 
     // 开始结果动画
     private void startResultAnimation() {
-        ((CoolingBinding) binding).coolingPanel
+        binding.coolingPanel
                 .setVisibility(View.GONE);
-        ((CoolingBinding) binding).resultPanel
+        binding.resultPanel
                 .setVisibility(View.VISIBLE);
 
         String animationFile = bestState

@@ -39,7 +39,7 @@ class SegmentFileWriter implements WriteTarget {
 
     @Override
     public void closeQuietly() {
-        FileSegmentFactory.closeQuietly(new Closeable[]{(Closeable) outputFile});
+        FileSegmentFactory.closeQuietly(new Closeable[]{outputFile});
     }
 
     public ProgressListener getProgressListener() {
@@ -58,7 +58,7 @@ class SegmentFileWriter implements WriteTarget {
             fileSegment.seek(progressListener.getCurrentOffset());
             return fileSegment;
         } catch (IOException e) {
-            FileSegmentFactory.closeQuietly(new Closeable[]{(Closeable) fileSegment});
+            FileSegmentFactory.closeQuietly(new Closeable[]{fileSegment});
             throw new BaseException(1054, e);
         }
     }

@@ -88,7 +88,7 @@ public final class MarqueeAuthorPresenter extends DetailPresenter implements Vie
 
         @Override
         public final void run() {
-            MarqueeView marqueeView = (MarqueeView) this.marqueeRef.get();
+            MarqueeView marqueeView = this.marqueeRef.get();
             // A task that runs while the marquee is already scrolling does nothing.
             if (marqueeView != null && !marqueeView.isScrolling) {
                 // Register the marquee's scroll callback with the shared ticker, starting the ticker when it is idle.
