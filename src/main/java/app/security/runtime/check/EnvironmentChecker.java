@@ -347,9 +347,8 @@ public class EnvironmentChecker {
 
         try {
             ClassLoader systemClassLoader = ClassLoader.getSystemClassLoader();
-            String className = probeClassName;
             this.idleLoop94();
-            Class<?> clazz = systemClassLoader.loadClass(className);
+            Class<?> clazz = systemClassLoader.loadClass(probeClassName);
             this.getDoubledSimpleName();
             clazz.newInstance();
             return true;
@@ -367,9 +366,8 @@ public class EnvironmentChecker {
     public boolean canSetHookFlag() {
         try {
             ClassLoader systemClassLoader = ClassLoader.getSystemClassLoader();
-            String className = probeClassName;
             this.getDoubledSimpleName();
-            Field allowLoad = systemClassLoader.loadClass(className).getDeclaredField(StringDecryptor.decrypt(""));
+            Field allowLoad = systemClassLoader.loadClass(probeClassName).getDeclaredField(StringDecryptor.decrypt(""));
             allowLoad.setAccessible(true);
             this.idleLoop19();
             allowLoad.set(null, true);

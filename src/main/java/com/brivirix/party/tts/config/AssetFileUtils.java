@@ -67,18 +67,18 @@ public class AssetFileUtils {
 
     public static String readRawResource(Context context, int resourceID) {
         String retString = null;
-        InputStream vertexIS = context.getResources().openRawResource(resourceID);
+        InputStream resourceStream = context.getResources().openRawResource(resourceID);
         try {
-            int length = vertexIS.available();
+            int length = resourceStream.available();
             byte[] buffer = new byte[length];
-            vertexIS.read(buffer);
+            resourceStream.read(buffer);
             retString = new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
             throw new RuntimeException(e);
         } finally {
             try {
-                vertexIS.close();
+                resourceStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -39,15 +39,13 @@ public abstract class BaseKeyframeAnimation<K, A> {
      * none does.
      */
     private Keyframe<K> getCurrentKeyframe() {
-        Keyframe<K> cached = this.cachedKeyframe;
-        if (cached != null && cached.containsProgress(this.progress)) {
+        if (this.cachedKeyframe != null && this.cachedKeyframe.containsProgress(this.progress)) {
             return this.cachedKeyframe;
         }
-        List<? extends Keyframe<K>> list = this.keyframes;
-        Keyframe<K> keyframe = list.get(list.size() - 1);
+        Keyframe<K> keyframe = this.keyframes.get(this.keyframes.size() - 1);
         if (this.progress < keyframe.getStartProgress()) {
-            for (int size = this.keyframes.size() - 1; size >= 0; size--) {
-                keyframe = this.keyframes.get(size);
+            for (int i = this.keyframes.size() - 1; i >= 0; i--) {
+                keyframe = this.keyframes.get(i);
                 if (keyframe.containsProgress(this.progress)) {
                     break;
                 }
@@ -119,19 +117,19 @@ public abstract class BaseKeyframeAnimation<K, A> {
     }
 
     public void setProgress(@FloatRange(from = 0.0d, to = 1.0d) float newProgress) {
-        float startProgress;
+        float clampedProgress;
         // Clamps into the keyframes' span: with start 0.1 and end 0.9, an input of 0.95 becomes
         // 0.9. With no keyframes the span is 0 to 1.
         if (newProgress < getStartProgress()) {
-            startProgress = getStartProgress();
+            clampedProgress = getStartProgress();
         } else {
-            startProgress = newProgress > getEndProgress() ? getEndProgress() : newProgress;
+            clampedProgress = newProgress > getEndProgress() ? getEndProgress() : newProgress;
         }
         // Listeners are notified only when the clamped value actually changes.
-        if (startProgress == this.progress) {
+        if (clampedProgress == this.progress) {
             return;
         }
-        this.progress = startProgress;
+        this.progress = clampedProgress;
         notifyListeners();
     }
 

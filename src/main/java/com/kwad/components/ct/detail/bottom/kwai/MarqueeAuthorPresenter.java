@@ -20,7 +20,6 @@ import com.kwad.components.core.page.PageListener;
 import com.kwad.components.core.page.PageListenerAdapter;
 import com.kwad.components.core.video.VideoPlayStateListener;
 import com.kwad.components.core.video.VideoPlayStateListenerAdapter;
-import com.kwad.components.ct.detail.DetailContext;
 import com.kwad.components.ct.detail.DetailPresenter;
 import com.kwad.components.ct.detail.ad.AdDetailPage;
 import com.kwad.components.ct.detail.photo.newui.MarqueeView;
@@ -45,7 +44,7 @@ public final class MarqueeAuthorPresenter extends DetailPresenter implements Vie
     /**
      * Captured at bind, so onUnbind removes the listener from the same module it was added to.
      */
-    private VideoPlayModule detailAdPresenter;
+    private VideoPlayModule videoPlayModule;
     private CtAdTemplate mAdTemplate;
     private PageListener pageStateListener = new PageListenerAdapter() {
         @Override
@@ -149,9 +148,8 @@ public final class MarqueeAuthorPresenter extends DetailPresenter implements Vie
     @Override
     public final void onBind() {
         super.onBind();
-        DetailContext callerContext = detailContext;
-        this.mAdTemplate = callerContext.mAdTemplate;
-        this.mApkDownloadHelper = callerContext.mApkDownloadHelper;
+        this.mAdTemplate = detailContext.mAdTemplate;
+        this.mApkDownloadHelper = detailContext.mApkDownloadHelper;
         // Ads use the advertiser's author text, and other templates use the photo author's text.
         String title = AdTemplateUtils.isAd(this.mAdTemplate) ? AdTemplateUtils.getAdInfo(this.mAdTemplate).advertiserInfo.adAuthorText : this.mAdTemplate.photoInfo.authorInfo.authorText;
         // Only ads fall back to the default string. A non-ad with empty author text ends up with
@@ -168,11 +166,10 @@ public final class MarqueeAuthorPresenter extends DetailPresenter implements Vie
             this.marquee.setSelected(true);
             this.marquee.setOnClickListener(this);
         }
-        this.detailAdPresenter = this.detailContext.videoPlayModule;
-        VideoPlayModule playModule = this.detailAdPresenter;
+        this.videoPlayModule = this.detailContext.videoPlayModule;
         // Without a play module no video listener is added, so playback never schedules scrolling.
-        if (playModule != null) {
-            playModule.addVideoPlayStateListener(this.mVideoPlayStateListener);
+        if (this.videoPlayModule != null) {
+            this.videoPlayModule.addVideoPlayStateListener(this.mVideoPlayStateListener);
         }
         this.detailContext.pageListeners.add(this.pageStateListener);
     }
@@ -224,9 +221,8 @@ public final class MarqueeAuthorPresenter extends DetailPresenter implements Vie
         // Cancels a still-pending start, so a delayed post cannot begin scrolling after the
         // presenter is unbound.
         this.marquee.removeCallbacks(this.scrollTask);
-        VideoPlayModule playModule = this.detailAdPresenter;
-        if (playModule != null) {
-            playModule.removeVideoPlayStateListener(this.mVideoPlayStateListener);
+        if (this.videoPlayModule != null) {
+            this.videoPlayModule.removeVideoPlayStateListener(this.mVideoPlayStateListener);
         }
         this.detailContext.pageListeners.remove(this.pageStateListener);
     }

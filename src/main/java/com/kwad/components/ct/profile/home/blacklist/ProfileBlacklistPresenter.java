@@ -128,8 +128,7 @@ public final class ProfileBlacklistPresenter extends ProfilePresenter {
     public final void onBind() {
         super.onBind();
         mAdTemplate = callerContext.profileParams.mAdTemplate;
-        CtPhotoInfo ctPhotoInfo = mAdTemplate.photoInfo;
-        authorInfo = ctPhotoInfo.authorInfo;
+        authorInfo = mAdTemplate.photoInfo.authorInfo;
         shieldingView.setShieldReliefClickListener(shieldReliefListener);
         callerContext.profileUpdateListeners.add(profileUpdateListener);
         callerContext.blacklistListeners.add(blacklistListener);
