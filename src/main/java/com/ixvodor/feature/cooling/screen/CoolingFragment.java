@@ -1,6 +1,7 @@
 package com.ixvodor.feature.cooling.screen;
 
 import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -179,7 +180,7 @@ public class CoolingFragment extends BaseCleanFragment<CoolingBinding> {
                         CoolingFragment.this.starsAnimView
                                 .setImageAssetsFolder("stars/images");
                         CoolingFragment.this.starsAnimView
-                                .setRepeatCount(-1);
+                                .setRepeatCount(ValueAnimator.INFINITE);
                         CoolingFragment.this.starsAnimView
                                 .playAnimation();
                     }

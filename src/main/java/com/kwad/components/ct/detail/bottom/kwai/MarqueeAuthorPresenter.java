@@ -209,7 +209,7 @@ public final class MarqueeAuthorPresenter extends DetailPresenter implements Vie
         this.marquee.setTextColor(-65538);
         this.marquee.setTextSpeed(3.0f);
         this.marquee.setTextSize(14.0f);
-        this.marquee.setRepetType(2);
+        this.marquee.setRepetType(MarqueeView.REPEAT_LOOP);
         this.marquee.setStartLocationDistance(0.0f);
         // Built once per onCreate and reused across every later bind.
         this.scrollTask = new ScrollTask(this.marquee, (byte) 0);
