@@ -1,9 +1,9 @@
 /*
  * Stand-in for the SDK's server, which can't be had here: a small HTTP server on loopback that
- * keeps a blacklist of author ids. A run or test that blocks authors starts it and points the SDK at it
- * (the system property "kwad.sdk.host" set to getHost()). It answers a block request, a JSON body
- * {"authorId": digits, "type": 1 to add or 2 to remove}, with {"result":1}; a request it can't
- * read gets {"result":0} and status 400, and any other path status 404.
+ * keeps a blacklist of author ids. A run or test that blocks authors starts it and points the SDK
+ * at it (the system property "kwad.sdk.host" set to getHost()). It answers a block request, a JSON
+ * body {"authorId": digits, "type": 1 to add or 2 to remove}, with {"result":1}; a request it
+ * can't read gets {"result":0} and status 400, and any other path status 404.
  */
 package com.kwad.sdk.server;
 
